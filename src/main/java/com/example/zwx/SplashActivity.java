@@ -9,7 +9,7 @@ import android.view.Window;
 import com.example.gjyp.R;
 
 public class SplashActivity extends Activity {
-	public static SplashActivity instanct = null;
+	public static SplashActivity instance = null;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -21,10 +21,10 @@ public class SplashActivity extends Activity {
 	}
 
 	public static SplashActivity getInstance() {
-		if (instanct == null) {
-			instanct = new SplashActivity();
+		if (instance == null) {
+			instance = new SplashActivity();
 		}
-		return instanct;
+		return instance;
 	}
 
 	protected void initialized() {
